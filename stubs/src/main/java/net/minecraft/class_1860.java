@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Recipe. */
+public interface class_1860<T> {
+}

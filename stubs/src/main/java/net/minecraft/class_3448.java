@@ -1,0 +1,13 @@
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for Minecraft's StatType: one statistic per value. */
+public final class class_3448<T> {
+    private final Map<T, class_3445<T>> stats = new HashMap<>();
+
+    public class_3445<T> method_14956(T value) {
+        return stats.computeIfAbsent(value, v -> new class_3445<>(this, v));
+    }
+}
