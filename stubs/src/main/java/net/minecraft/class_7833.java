@@ -1,0 +1,16 @@
+package net.minecraft;
+
+import org.joml.Quaternionf;
+
+/** Stand-in for Minecraft's RotationAxis: a rotation about one axis. */
+@FunctionalInterface
+public interface class_7833 {
+    class_7833 field_40716 = radians -> new Quaternionf().rotationY(radians);
+    class_7833 field_40718 = radians -> new Quaternionf().rotationZ(radians);
+
+    Quaternionf rotation(float radians);
+
+    default Quaternionf rotationDegrees(float degrees) {
+        return rotation(degrees * (float) (Math.PI / 180.0));
+    }
+}
