@@ -3,9 +3,11 @@ package net.alrovo.kineticweapons;
 import net.fabricmc.api.ModInitializer;
 import net.alrovo.kineticweapons.block.ModBlocks;
 import net.alrovo.kineticweapons.component.ModDataComponentTypes;
+import net.alrovo.kineticweapons.item.ModInvulnerableItems;
 import net.alrovo.kineticweapons.item.ModItemGroups;
 import net.alrovo.kineticweapons.item.ModItems;
 import net.alrovo.kineticweapons.item.custom_weapons.entity.ItemEntities;
+import net.alrovo.kineticweapons.server.ModServerAudio;
 import net.alrovo.kineticweapons.sound.ModSounds;
 import net.alrovo.kineticweapons.util.ModText;
 import net.alrovo.kineticweapons.util.ModTextures;
@@ -44,5 +46,9 @@ public class KineticWeapons implements ModInitializer {
 		ModWorldGeneration.generateModWorldGen();
 
 		ItemEntities.registerItemEntities();
+
+		ModInvulnerableItems.registerInvulnerableItems();
+
+		ModServerAudio.playAudio();
 	}
 }

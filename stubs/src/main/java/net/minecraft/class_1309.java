@@ -17,6 +17,9 @@ public class class_1309 extends class_1297 {
     private class_1268 activeHand = class_1268.field_5808;
     private int itemUseTimeLeft;
     private boolean gliding;
+    /** The last damage taken, and what dealt it. */
+    public float lastDamageTaken;
+    public class_1282 lastDamageSource;
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -45,8 +48,11 @@ public class class_1309 extends class_1297 {
     @Override
     public boolean method_64397(class_3218 world, class_1282 source, float amount) {
         if (!method_5805()) return false;
-        amount -= getDamageBlockedAmount(world, source, amount);
-        if (amount <= 0.0F) return false;
+        float blocked = getDamageBlockedAmount(world, source, amount);
+        amount -= blocked;
+        if (blocked > 0.0F && amount <= 0.0F) return false;
+        lastDamageTaken = amount;
+        lastDamageSource = source;
         setHealth(health - amount);
         if (health <= 0.0F) method_31472();
         return true;

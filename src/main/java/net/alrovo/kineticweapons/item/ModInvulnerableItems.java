@@ -18,6 +18,7 @@ public class ModInvulnerableItems {
             ModItems.DURABLE_MACE,
             ModItems.DURABLE_SPEAR,
             ModItems.DURABLE_SWORD,
+            ModItems.SEMI_DURABLE_TRIDENT,
 
             ModItems.DURABLE_BLAZE_ROD,
             ModItems.DURABLE_HANDLE,

@@ -69,11 +69,12 @@ public class KnotClassLoader extends ClassLoader {
         return names;
     }
 
-    /** Mixin is booted once: the service, the configs, then the INIT and DEFAULT phases. */
+    /** Mixin is booted once, on the client side: the service, the configs, then the INIT and DEFAULT phases. */
     static synchronized void boot() {
         if (booted) return;
         booted = true;
         MixinBootstrap.init();
+        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         if (metadata().has("mixins")) {
             for (JsonElement config : metadata().getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.isJsonObject() ? config.getAsJsonObject().get("config").getAsString() : config.getAsString());
