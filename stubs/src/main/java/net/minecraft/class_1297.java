@@ -21,7 +21,6 @@ public class class_1297 {
     private float lastPitch;
     private boolean onGround;
     private boolean sneaking;
-    private boolean touchingWater;
     private boolean removed;
     private UUID uuid = UUID.randomUUID();
     private class_2561 customName;
@@ -209,13 +208,9 @@ public class class_1297 {
         this.sneaking = sneaking;
     }
 
-    public void setTouchingWater(boolean touchingWater) {
-        this.touchingWater = touchingWater;
-    }
-
-    /** In water, or in a world where it is raining. */
+    /** The stand-in's worlds hold no water, so only rain counts. */
     public boolean method_5721() {
-        return touchingWater || world.method_8401().isRaining();
+        return world.method_8401().isRaining();
     }
 
     public class_1297 method_5854() {

@@ -59,10 +59,6 @@ public abstract class class_1665 extends class_1676 {
         this.noClip = noClip;
     }
 
-    public boolean isNoClip() {
-        return noClip;
-    }
-
     protected float method_7436() {
         return 0.6F;
     }

@@ -55,10 +55,6 @@ public class class_2378<T> implements Iterable<T>, class_7225<T> {
         return byId.get(id);
     }
 
-    public boolean containsId(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
     public Set<class_2960> getIds() {
         return Collections.unmodifiableSet(byId.keySet());
     }

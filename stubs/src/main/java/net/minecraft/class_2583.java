@@ -1,36 +1,24 @@
 package net.minecraft;
 
-import java.util.EnumSet;
-import java.util.Set;
-
-/** Stand-in for Minecraft's text Style: a colour and formattings. */
+/** Stand-in for Minecraft's text Style: a colour. */
 public final class class_2583 {
-    public static final class_2583 EMPTY = new class_2583(null, EnumSet.noneOf(class_124.class));
+    public static final class_2583 EMPTY = new class_2583(null);
 
     private final class_5251 color;
-    private final Set<class_124> formattings;
 
-    private class_2583(class_5251 color, Set<class_124> formattings) {
+    private class_2583(class_5251 color) {
         this.color = color;
-        this.formattings = formattings;
     }
 
     public class_5251 getColor() {
         return color;
     }
 
-    public boolean hasFormatting(class_124 formatting) {
-        return formattings.contains(formatting);
-    }
-
     class_2583 withColor(int rgb) {
-        return new class_2583(new class_5251(rgb & 0xFFFFFF), formattings);
+        return new class_2583(new class_5251(rgb & 0xFFFFFF));
     }
 
     class_2583 withFormatting(class_124 formatting) {
-        Set<class_124> all = EnumSet.noneOf(class_124.class);
-        all.addAll(formattings);
-        all.add(formatting);
-        return new class_2583(formatting.getColorValue() != null ? new class_5251(formatting.getColorValue()) : color, all);
+        return withColor(formatting.getColorValue());
     }
 }

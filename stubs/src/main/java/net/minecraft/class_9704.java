@@ -7,8 +7,4 @@ public interface class_9704 {
     static class_9704 method_60194(float value) {
         return level -> value;
     }
-
-    static class_9704 linear(float base, float perLevelAboveFirst) {
-        return level -> base + perLevelAboveFirst * (level - 1);
-    }
 }
