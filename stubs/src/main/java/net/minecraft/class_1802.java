@@ -3,6 +3,7 @@ package net.minecraft;
 /** Stand-in for Minecraft's Items: the items the mod names, registered as plain items under their field names. */
 public final class class_1802 {
     public static final class_1792 AIR = register("air");
+    public static final class_1792 DIAMOND = register("diamond");
     public static final class_1792 field_8102 = register("field_8102");
     public static final class_1792 field_8140 = register("field_8140");
     public static final class_1792 field_8218 = register("field_8218");
