@@ -36,7 +36,7 @@ public class class_1309 extends class_1297 {
     }
 
     public float getMaxHealth() {
-        return 20.0F;
+        return (float) method_45325(class_5134.MAX_HEALTH);
     }
 
     @Override

@@ -11,6 +11,7 @@ public abstract class class_897<T extends class_1297, S extends class_10017> {
         state.x = entity.method_23317();
         state.y = entity.method_23318();
         state.z = entity.method_23321();
+        // The stand-in's worlds have no blocks to shade them, so entities are fully lit.
         state.field_61820 = 0xF000F0;
         state.field_61821 = 0;
     }
