@@ -51,11 +51,7 @@ public final class class_2447 implements class_5797 {
     @Override
     public void offerTo(class_8790 exporter, class_5321<class_1860<?>> recipeKey) {
         validate(recipeKey.method_29177());
-        class_161.class_162 advancement = exporter.method_53818().method_705("has_the_recipe", class_2119.method_27847(recipeKey))
-                .method_703(class_170.class_171.method_753(recipeKey)).method_704(class_8782.class_8797.field_1257);
-        criteria.forEach(advancement::method_705);
-        exporter.method_53819(recipeKey, new class_1869(category, List.copyOf(pattern), new LinkedHashMap<>(inputs), new class_1799(output, count)),
-                advancement.method_695(recipeKey.method_29177().method_45138("recipes/" + category.method_46203() + "/")));
+        class_5797.export(exporter, recipeKey, new class_1869(category, List.copyOf(pattern), new LinkedHashMap<>(inputs), new class_1799(output, count)), category, criteria);
     }
 
     private void validate(class_2960 id) {
@@ -68,6 +64,5 @@ public final class class_2447 implements class_5797 {
             }
         }
         if (!unused.isEmpty()) throw new IllegalStateException("Ingredients are defined but not used in pattern for recipe " + id);
-        if (criteria.isEmpty()) throw new IllegalStateException("No way of obtaining recipe " + id);
     }
 }

@@ -43,11 +43,6 @@ public final class class_2561 {
         return literal != null ? literal : translationKey;
     }
 
-    /** The key when this is a translatable text, else null. */
-    public String getTranslationKey() {
-        return translationKey;
-    }
-
     @Override
     public String toString() {
         return getString();

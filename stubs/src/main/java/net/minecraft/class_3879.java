@@ -12,10 +12,6 @@ public abstract class class_3879<S> {
         this.layerFactory = layerFactory;
     }
 
-    public class_630 getRootPart() {
-        return root;
-    }
-
     public final class_1921 method_23500(class_2960 texture) {
         return layerFactory.apply(texture);
     }

@@ -9,10 +9,6 @@ public abstract class class_4970 {
         this.settings = settings;
     }
 
-    public class_2251 getSettings() {
-        return settings;
-    }
-
     /** Stand-in for AbstractBlock.Settings. */
     public static final class class_2251 {
         class_5321<class_2248> registryKey;
@@ -53,26 +49,6 @@ public abstract class class_4970 {
         public class_2251 method_9626(class_2498 soundGroup) {
             this.soundGroup = soundGroup;
             return this;
-        }
-
-        public boolean isToolRequired() {
-            return toolRequired;
-        }
-
-        public float getHardness() {
-            return hardness;
-        }
-
-        public float getResistance() {
-            return resistance;
-        }
-
-        public class_3620 getMapColor() {
-            return mapColor;
-        }
-
-        public class_2498 getSoundGroup() {
-            return soundGroup;
         }
     }
 }

@@ -4,19 +4,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Stand-in for Minecraft's ModelPartData: a part's cuboids, transform and named children, before baking. */
+/** Stand-in for Minecraft's ModelPartData: a part's cuboids and named children, before baking; the stand-in draws nothing, so transforms are not kept. */
 public final class class_5610 {
     private final List<class_5606.Cuboid> cuboids;
-    private final class_5603 transform;
     private final Map<String, class_5610> children = new LinkedHashMap<>();
 
-    class_5610(List<class_5606.Cuboid> cuboids, class_5603 transform) {
+    class_5610(List<class_5606.Cuboid> cuboids) {
         this.cuboids = cuboids;
-        this.transform = transform;
     }
 
     public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
-        class_5610 child = new class_5610(builder.build(), transform);
+        class_5610 child = new class_5610(builder.build());
         children.put(name, child);
         return child;
     }
@@ -30,6 +28,6 @@ public final class class_5610 {
         }
         Map<String, class_630> baked = new LinkedHashMap<>();
         children.forEach((name, child) -> baked.put(name, child.createPart(textureWidth, textureHeight)));
-        return new class_630(cuboids, baked, transform);
+        return new class_630(baked);
     }
 }

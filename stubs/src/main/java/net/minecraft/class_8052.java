@@ -21,12 +21,4 @@ public class class_8052 extends class_1792 {
         this.emptyBaseSlotTextures = emptyBaseSlotTextures;
         this.emptyAdditionsSlotTextures = emptyAdditionsSlotTextures;
     }
-
-    public List<class_2960> getEmptyBaseSlotTextures() {
-        return emptyBaseSlotTextures;
-    }
-
-    public List<class_2960> getEmptyAdditionsSlotTextures() {
-        return emptyAdditionsSlotTextures;
-    }
 }

@@ -13,10 +13,6 @@ public final class class_9304 {
         this.levels = levels;
     }
 
-    public int getLevel(class_6880<class_1887> enchantment) {
-        return levels.getOrDefault(enchantment, 0);
-    }
-
     public Map<class_6880<class_1887>, Integer> getEnchantments() {
         return levels;
     }
