@@ -166,9 +166,14 @@ class MixinsTest {
         assertEquals(20.0F, player.getHealth());
         assertEquals(List.of(player), TestHost.sounds(world, ModSounds.SWORD_BLOCK).stream().map(sound -> sound.from()).toList());
 
+        class_1428 behind = TestHost.chicken(world, 0, 0, -2);
+        assertTrue(player.method_64397(world, damage(world, class_8111.MOB_ATTACK, behind), 6.0F));
+        assertEquals(14.0F, player.getHealth());
+        assertEquals(1, TestHost.sounds(world, ModSounds.SWORD_BLOCK).size());
+
         player.method_6021();
         assertTrue(player.method_64397(world, damage(world, class_8111.MOB_ATTACK, attacker), 6.0F));
-        assertEquals(14.0F, player.getHealth());
+        assertEquals(8.0F, player.getHealth());
         assertEquals(1, TestHost.sounds(world, ModSounds.SWORD_BLOCK).size());
     }
 }

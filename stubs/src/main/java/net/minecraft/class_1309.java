@@ -73,7 +73,7 @@ public class class_1309 extends class_1297 {
             angle = Math.acos(Math.max(-1.0, Math.min(1.0, toSource.field_1352 * look.field_1352 + toSource.field_1350 * look.field_1350)));
         }
         float blocked = blocksAttacks.getDamageReductionAmount(source, amount, angle);
-        blocksAttacks.method_67204(world, blocking, this, activeHand, blocked);
+        if (blocked > 0.0F) blocksAttacks.method_67204(world, blocking, this, activeHand, blocked);
         return blocked;
     }
 

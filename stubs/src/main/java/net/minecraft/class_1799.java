@@ -147,7 +147,9 @@ public final class class_1799 {
 
     // What the game calls on the item
 
+    /** Passes while the user's cooldown for this item runs, as the game does. */
     public class_1269 use(class_1937 world, class_1657 user, class_1268 hand) {
+        if (user.method_7357().method_7904(this)) return class_1269.PASS;
         return method_7909().method_7836(world, user, hand);
     }
 

@@ -163,7 +163,7 @@ final double finalMaceBaseDamage;
                 class_1282 atomDamageSource = world.method_48963().method_48796(ModDamageTypes.ATOMIZATION, attacker);
                 target.method_64397(world, atomDamageSource, 10000f);
                 for (class_3222 player : world.method_18456()) {
-                    world.method_8396(null, attacker.method_24515(), ModSounds.RES_MACE_ATOMIZED, attacker.method_5634(), 1f, 1);
+                    world.method_8396(null, player.method_24515(), ModSounds.RES_MACE_ATOMIZED, attacker.method_5634(), 1f, 1);
                 }
             } else if (attacker.field_6017 > 37D) {
                 // Falls between 37 and 75 blocks only get the sound effect here.

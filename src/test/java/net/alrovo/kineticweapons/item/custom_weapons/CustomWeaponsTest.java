@@ -78,7 +78,8 @@ class CustomWeaponsTest {
         assertEquals(100000000, mace.method_58403(target, 0, attackBy(world, attacker)));
         assertFalse(target.method_5805());
         assertTrue(target.lastDamageSource.method_49708(ModDamageTypes.ATOMIZATION));
-        assertEquals(2, TestHost.sounds(world, ModSounds.RES_MACE_ATOMIZED).size());
+        ModItems.MACE_OF_RESILIENCE.method_7873(new class_1799(mace), TestHost.chicken(world, 0, 0, 1), attacker);
+        assertEquals(List.of(0.5, 50.5, 0.5, 50.5), TestHost.sounds(world, ModSounds.RES_MACE_ATOMIZED).stream().map(sound -> sound.x()).toList());
     }
 
     @Test
@@ -194,6 +195,12 @@ class CustomWeaponsTest {
         class_3222 player = release(world, offHand, class_1268.field_5810, 50, true);
         assertEquals(5.0, player.method_18798().field_1350, 1.0E-5);
         assertEquals(800, player.method_7357().getCooldownTicks(offHand));
+        player.method_18799(class_243.field_1353);
+        assertEquals(class_1269.PASS, offHand.use(world, player, class_1268.field_5810));
+        assertFalse(player.method_6115());
+        TestHost.tick(world, 50);
+        player.method_6075();
+        assertEquals(0.0, player.method_18798().field_1350);
         player.setStackInHand(class_1268.field_5808, new class_1799(ModItems.STAFF_OF_RESILIENCE));
         player.field_6017 = 10;
         class_1428 target = TestHost.chicken(world, 0, 0, 1);
