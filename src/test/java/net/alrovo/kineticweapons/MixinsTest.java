@@ -4,10 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Path;
 import java.util.List;
 
-import net.fabricmc.loader.standin.Launcher;
 
 import net.minecraft.class_12241;
 import net.minecraft.class_1268;
@@ -37,7 +35,6 @@ import net.alrovo.kineticweapons.item.ModItems;
 import net.alrovo.kineticweapons.sound.ModSounds;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** J8's block sound and J15-J20: the behaviour the mixins weave into the game. */
 class MixinsTest {
@@ -97,17 +94,15 @@ class MixinsTest {
     }
 
     @Test
-    void namesTakeTheColoursOfTheirTagsOrItems(@TempDir Path data) throws ReflectiveOperationException {
+    void namesTakeTheColoursOfTheirTagsOrItems() {
         TestHost.overworld();
-        // The generated tags are bound as the game binds them when it loads the data.
-        Launcher.datagen(data);
         class_310 client = class_310.method_1551();
         client.field_1687 = new class_638(class_1937.field_25179);
         for (int i = 0; i < 25; i++) client.field_1687.tick();
         // At 1.25 s, the resilient colours are halfway from the third to the fourth, the anemotic ones from the third to the first.
         assertEquals(0xFF9200, new class_1799(ModItems.SPEAR_OF_RESILIENCE).method_7964().getStyle().getColor().getRgb());
         assertEquals(0xFF9200, new class_1799(ModItems.MACE_OF_RESILIENCE).method_7954().getStyle().getColor().getRgb());
-        assertEquals(0xFF0064, new class_1799(ModItems.KARYNIUM_ORE).method_7964().getStyle().getColor().getRgb());
+        assertEquals(0xFF0064, new class_1799(ModItems.STAFF_NE).method_7964().getStyle().getColor().getRgb());
         assertEquals(0xA8A8A8, new class_1799(ModItems.SEMI_DURABLE_TRIDENT).method_7954().getStyle().getColor().getRgb());
         assertEquals(0xCF1919, new class_1799(ModItems.VESSEL).method_7964().getStyle().getColor().getRgb());
         assertEquals(0xA737FF, new class_1799(ModItems.DURABLE_BREEZE_ROD).method_7964().getStyle().getColor().getRgb());

@@ -1,5 +1,9 @@
 package net.minecraft;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -8,9 +12,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 /**
  * Stand-in for Minecraft's Registry: values by id in registration order. A second registration of an
- * id fails. Tags bound to the registry hold some of its values.
+ * id fails. A tag's members are loaded from data the first time it is asked for.
  */
 public class class_2378<T> implements Iterable<T>, class_7225<T> {
     private final class_5321<? extends class_2378<T>> key;
@@ -70,14 +77,25 @@ public class class_2378<T> implements Iterable<T>, class_7225<T> {
         return reference;
     }
 
-    /** Binds values to a tag, as loading a tag file does. */
-    public void bindTag(class_6862<T> tag, Iterable<? extends T> values) {
-        Set<T> members = tags.computeIfAbsent(tag, t -> new HashSet<>());
-        values.forEach(members::add);
+    public boolean isIn(T entry, class_6862<T> tag) {
+        return tags.computeIfAbsent(tag, this::loadTag).contains(entry);
     }
 
-    public boolean isIn(T entry, class_6862<T> tag) {
-        return tags.getOrDefault(tag, Set.of()).contains(entry);
+    /** Loads a tag's members from data/&lt;namespace&gt;/tags/&lt;registry path&gt;/&lt;tag path&gt;.json on the class path; a tag with no file is empty. */
+    private Set<T> loadTag(class_6862<T> tag) {
+        String path = "data/" + tag.id().getNamespace() + "/tags/" + key.method_29177().getPath() + "/" + tag.id().getPath() + ".json";
+        Set<T> members = new HashSet<>();
+        try (InputStream in = class_2378.class.getClassLoader().getResourceAsStream(path)) {
+            if (in == null) return members;
+            for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
+                T member = byId.get(class_2960.method_60654(value.getAsString()));
+                if (member == null) throw new IllegalStateException("Unknown id " + value.getAsString() + " in tag " + tag.id());
+                members.add(member);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Unreadable " + path, e);
+        }
+        return members;
     }
 
     @Override

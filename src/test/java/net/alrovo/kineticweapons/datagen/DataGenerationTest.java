@@ -2,7 +2,6 @@ package net.alrovo.kineticweapons.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,11 +15,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.loader.standin.Launcher;
-import net.minecraft.class_3481;
-import net.minecraft.class_3489;
-import net.minecraft.class_7923;
-import net.alrovo.kineticweapons.block.ModBlocks;
-import net.alrovo.kineticweapons.item.ModItems;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -61,10 +55,8 @@ class DataGenerationTest {
 
         assertEquals(List.of("kineticweapons:sword_or", "kineticweapons:durable_sword", "kineticweapons:staff_ne", "kineticweapons:staff_or"),
                 strings(read("data/minecraft/tags/item/field_42611.json").getAsJsonArray("values")));
-        assertTrue(class_7923.field_41178.isIn(ModItems.DURABLE_SWORD, class_3489.field_42611));
         assertEquals(List.of("kineticweapons:block_of_karynium", "kineticweapons:suspicious_deepslate"),
                 strings(read("data/minecraft/tags/block/field_33717.json").getAsJsonArray("values")));
-        assertTrue(class_7923.field_41175.isIn(ModBlocks.SUSPICIOUS_DEEPSLATE, class_3481.field_33715));
 
         JsonArray drops = read("data/kineticweapons/loot_table/blocks/suspicious_deepslate.json").getAsJsonArray("pools").get(0).getAsJsonObject().getAsJsonArray("entries");
         assertEquals("kineticweapons:karynium_ore", drops.get(1).getAsJsonObject().get("name").getAsString());

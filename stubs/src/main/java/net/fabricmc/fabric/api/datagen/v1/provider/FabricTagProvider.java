@@ -22,7 +22,7 @@ import net.minecraft.class_7403;
 import net.minecraft.class_7784;
 import net.minecraft.class_7924;
 
-/** Stand-in for Fabric API's FabricTagProvider: writes each tag it fills, and binds its values to the tag as loading it does. */
+/** Stand-in for Fabric API's FabricTagProvider: writes each tag it fills. */
 public abstract class FabricTagProvider<T> implements class_2405 {
     private final FabricDataOutput output;
     private final class_5321<? extends class_2378<T>> registryRef;
@@ -62,7 +62,6 @@ public abstract class FabricTagProvider<T> implements class_2405 {
             JsonObject json = new JsonObject();
             json.add("values", ids);
             class_2405.writeToPath(writer, json, resolver.resolveJson(tag.id())).join();
-            registry.bindTag(tag, values);
         });
         return CompletableFuture.completedFuture(null);
     }
