@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
@@ -83,19 +84,24 @@ public class class_2378<T> implements Iterable<T>, class_7225<T> {
 
     /** Loads a tag's members from data/&lt;namespace&gt;/tags/&lt;registry path&gt;/&lt;tag path&gt;.json on the class path; a tag with no file is empty. */
     private Set<T> loadTag(class_6862<T> tag) {
-        String path = "data/" + tag.id().getNamespace() + "/tags/" + key.method_29177().getPath() + "/" + tag.id().getPath() + ".json";
         Set<T> members = new HashSet<>();
+        JsonObject json = readData("data/" + tag.id().getNamespace() + "/tags/" + key.method_29177().getPath() + "/" + tag.id().getPath() + ".json");
+        if (json == null) return members;
+        for (JsonElement value : json.getAsJsonArray("values")) {
+            T member = byId.get(class_2960.method_60654(value.getAsString()));
+            if (member == null) throw new IllegalStateException("Unknown id " + value.getAsString() + " in tag " + tag.id());
+            members.add(member);
+        }
+        return members;
+    }
+
+    /** A JSON file of data on the class path, or null when there is none. */
+    static JsonObject readData(String path) {
         try (InputStream in = class_2378.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) return members;
-            for (JsonElement value : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("values")) {
-                T member = byId.get(class_2960.method_60654(value.getAsString()));
-                if (member == null) throw new IllegalStateException("Unknown id " + value.getAsString() + " in tag " + tag.id());
-                members.add(member);
-            }
+            return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException("Unreadable " + path, e);
         }
-        return members;
     }
 
     @Override

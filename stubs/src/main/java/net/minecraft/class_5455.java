@@ -1,16 +1,11 @@
 package net.minecraft;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 /**
  * Stand-in for Minecraft's DynamicRegistryManager: the static registries, and the damage types a
@@ -53,14 +48,8 @@ public final class class_5455 implements class_7225.class_7874 {
 
     private class_6880<class_8110> loadDamageType(class_5321<class_8110> key) {
         class_2960 id = key.method_29177();
-        String path = "data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json";
-        try (InputStream in = class_5455.class.getClassLoader().getResourceAsStream(path)) {
-            if (in == null) throw new IllegalStateException("Missing key in " + class_7924.field_42534.method_29177() + ": " + id);
-            JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            class_8110 type = new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat());
-            return class_2378.registerReference(damageTypes, id, type);
-        } catch (IOException e) {
-            throw new IllegalStateException("Unreadable " + path, e);
-        }
+        JsonObject json = class_2378.readData("data/" + id.getNamespace() + "/damage_type/" + id.getPath() + ".json");
+        if (json == null) throw new IllegalStateException("Missing key in " + class_7924.field_42534.method_29177() + ": " + id);
+        return class_2378.registerReference(damageTypes, id, new class_8110(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
     }
 }
