@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_2561;
+import net.minecraft.class_953;
 import net.alrovo.kineticweapons.component.ModDataComponentTypes;
 import net.alrovo.kineticweapons.item.custom_weapons.entity.ItemEntities;
 import net.alrovo.kineticweapons.item.custom_weapons.entity.spear_or.SpearEntityModel;
@@ -35,6 +36,9 @@ public class KineticWeaponsClient implements ClientModInitializer {
         EntityModelLayerRegistry.registerModelLayer(StaffEntityModel.STAFF_OR, StaffEntityModel::getTexturedModelData);
 
         EntityRendererRegistry.register(ItemEntities.STAFF_OR, StaffEntityRenderer::new);
+
+        // The Egdre is drawn as its item, like a thrown egg.
+        EntityRendererRegistry.register(ItemEntities.EGDRE, class_953::new);
 
         // One line is added per marker component found on the stack, always in this order. A stack
         // with none gets no extra lines. The § codes set the line colour.

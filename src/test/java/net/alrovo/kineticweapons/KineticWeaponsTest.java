@@ -22,10 +22,12 @@ import net.minecraft.class_1836;
 import net.minecraft.class_1972;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
+import net.minecraft.class_2767;
 import net.minecraft.class_2893;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3414;
 import net.minecraft.class_3902;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
@@ -87,7 +89,7 @@ class KineticWeaponsTest {
     void clientEntrypointRegistersRenderingAndTooltips() {
         TestHost.overworld();
         assertTrue(EntityModelLayerRegistry.getProviders().keySet().containsAll(List.of(SpearEntityModel.RESILIENT_SPEAR, SRTridentEntityModel.SR_TRIDENT, StaffEntityModel.STAFF_OR)));
-        assertTrue(EntityRendererRegistry.getFactories().keySet().containsAll(List.of(ItemEntities.RESILIENT_SPEAR, ItemEntities.SR_TRIDENT, ItemEntities.STAFF_OR)));
+        assertTrue(EntityRendererRegistry.getFactories().keySet().containsAll(List.of(ItemEntities.RESILIENT_SPEAR, ItemEntities.SR_TRIDENT, ItemEntities.STAFF_OR, ItemEntities.EGDRE)));
 
         class_1799 marked = new class_1799(ModItems.DURABLE_SPEAR);
         marked.method_57379(ModDataComponentTypes.ENFLAMED, class_3902.field_17274);
@@ -97,6 +99,11 @@ class KineticWeaponsTest {
         assertEquals(1, new class_1799(ModItems.DURABLE_SPEAR).getTooltip(class_9635.DEFAULT, null, class_1836.BASIC).size());
     }
 
+    /** The sounds sent to this player alone. */
+    private static List<class_3414> heard(class_3222 player) {
+        return player.field_13987.sentPackets.stream().filter(class_2767.class::isInstance).map(packet -> ((class_2767) packet).sound()).toList();
+    }
+
     @Test
     void everyOtherPlayerHearsTheStaffWhileItIsHeld() {
         class_3218 world = TestHost.overworld();
@@ -104,10 +111,11 @@ class KineticWeaponsTest {
         class_3222 listener = TestHost.player(world, 10, 0, 0);
         holder.method_31548().method_5447(0, new class_1799(ModItems.STAFF_OF_RESILIENCE));
         TestHost.tick(world, 1);
-        assertEquals(List.of(listener), TestHost.sounds(world, ModSounds.THE_STAFF).stream().map(sound -> sound.from()).toList());
+        assertEquals(List.of(ModSounds.THE_STAFF), heard(listener));
+        assertTrue(heard(holder).isEmpty());
         holder.method_31548().method_5447(0, class_1799.EMPTY);
         TestHost.tick(world, 1);
-        assertEquals(1, TestHost.sounds(world, ModSounds.THE_STAFF).size());
+        assertEquals(1, heard(listener).size());
     }
 
     @Test

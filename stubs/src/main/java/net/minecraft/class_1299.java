@@ -2,7 +2,6 @@ package net.minecraft;
 
 /** Stand-in for Minecraft's EntityType: a factory, a spawn group and a size. */
 public final class class_1299<T extends class_1297> {
-    public static final class_1299<class_3857> field_6144 = vanilla("field_6144", null, 0.25F, 0.25F);
     public static final class_1299<class_1428> field_6132 = vanilla("field_6132", class_1428::new, 0.4F, 0.7F);
     public static final class_1299<class_1309> field_6091 = vanilla("field_6091", null, 0.6F, 2.9F);
     public static final class_1299<class_1542> ITEM = vanilla("item", class_1542::new, 0.25F, 0.25F);

@@ -68,6 +68,12 @@ public class class_1657 extends class_1309 {
         return class_3419.field_15248;
     }
 
+    /** Played for the players near this one; this player's own client plays it for itself. */
+    @Override
+    public void method_5783(class_3414 sound, float volume, float pitch) {
+        method_73183().recordSound(this, this, method_23317(), method_23318(), method_23321(), sound, method_5634(), volume, pitch);
+    }
+
     public void method_7322(float exhaustion) {
         if (!abilities.invulnerable && !method_73183().method_8608()) hungerManager.addExhaustion(exhaustion);
     }

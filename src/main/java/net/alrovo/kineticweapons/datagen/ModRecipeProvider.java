@@ -265,14 +265,14 @@ public class ModRecipeProvider extends FabricRecipeProvider {
                 // item in most recipes here.
                 this.method_48533(ModItems.INFUSING_TEMPLATE, ModItems.KARYNIUM_ORE);
 
-                // The unlock criterion names this recipe's own output.
+                // Unlocked by its scrap, as the other recipes are by one of their ingredients.
                 this.method_62746(class_7800.field_40639, ModItems.SPEAR_OF_RESILIENCE)
                         .method_10439("TTT")
                         .method_10439("TBT")
                         .method_10439("TTT")
                         .method_10434('T', ModItems.USELESS_SCRAP)
                         .method_10434('B', class_1802.field_8360)
-                        .method_10429(method_32807(ModItems.SPEAR_OF_RESILIENCE), method_10426(ModItems.SPEAR_OF_RESILIENCE))
+                        .method_10429(method_32807(ModItems.USELESS_SCRAP), method_10426(ModItems.USELESS_SCRAP))
                         .method_10431(this.field_53721);
             }
         };

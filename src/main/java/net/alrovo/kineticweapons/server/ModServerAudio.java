@@ -18,7 +18,7 @@ public class ModServerAudio {
                         // The holder is skipped and never gets the sound from its own staff.
                         if (all == player) continue;
 
-                        all.method_5783(ModSounds.THE_STAFF, 0.8F, 0.5F);
+                        all.method_17356(ModSounds.THE_STAFF, all.method_5634(), 0.8F, 0.5F);
                     }
                 }
             }

@@ -246,10 +246,9 @@ public class ResilientStaff extends class_9362 {
 
             checkEverything(stack, target, attacker, serverWorld, false);
 
-        }
-        // This is true for any fall above 2.5 unless method_6128 holds. A fall above 37 therefore
-        // runs checkEverything a second time, this time with the cooldown check.
-        if (shouldDealAdditionalDamage(attacker)) {
+        // This is true for any fall above 2.5 unless method_6128 holds. Falls up to 37 run
+        // checkEverything here, with the cooldown check.
+        } else if (shouldDealAdditionalDamage(attacker)) {
             checkEverything(stack, target, attacker, serverWorld, true);
 
         }

@@ -24,9 +24,8 @@ public class UnenchantableSpear extends class_1792 {
     }
     @Override
     public class_2561 method_7864(class_1799 stack) {
-        // This is an exact match on the whole translation key. Any other key, including a longer
-        // one with a prefix, falls through to grey.
-        if (Objects.equals(this.method_7876(), "anemotic_spear")) {
+        // This is an exact match on the whole translation key. Any other key falls through to grey.
+        if (Objects.equals(this.method_7876(), "item.kineticweapons.anemotic_spear")) {
             // 0x6E0000 is a dark red RGB value.
             return class_2561.method_43471(this.method_7876()).method_54663(0x6E0000);
         }

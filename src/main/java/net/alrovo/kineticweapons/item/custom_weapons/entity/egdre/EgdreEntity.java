@@ -19,6 +19,7 @@ import net.minecraft.class_3966;
 import net.minecraft.class_4048;
 import net.minecraft.class_9334;
 import net.alrovo.kineticweapons.item.ModItems;
+import net.alrovo.kineticweapons.item.custom_weapons.entity.ItemEntities;
 
 /**
  * Thrown projectile that may hatch chickens and set off an explosion when it lands.
@@ -29,10 +30,10 @@ public class EgdreEntity extends class_3857 {
      */
     private static final class_4048 EMPTY_DIMENSIONS = class_4048.method_18385(0f, 0f);
     public EgdreEntity(class_1937 world, class_1309 owner, class_1799 stack) {
-        super(class_1299.field_6144, owner, world, stack);
+        super(ItemEntities.EGDRE, owner, world, stack);
     }
     public EgdreEntity(class_1937 world, double x, double y, double z, class_1799 stack) {
-        super(class_1299.field_6144, x, y, z, world, stack);
+        super(ItemEntities.EGDRE, x, y, z, world, stack);
     }
     public EgdreEntity(class_1299<EgdreEntity> egdreEntityEntityType, class_1937 world) {
         super(egdreEntityEntityType, world);

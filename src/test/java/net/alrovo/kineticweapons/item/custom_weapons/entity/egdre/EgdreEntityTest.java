@@ -2,6 +2,7 @@ package net.alrovo.kineticweapons.item.custom_weapons.entity.egdre;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -17,6 +18,7 @@ import net.minecraft.class_3966;
 import net.minecraft.class_5819;
 import net.alrovo.kineticweapons.TestHost;
 import net.alrovo.kineticweapons.item.ModItems;
+import net.alrovo.kineticweapons.item.custom_weapons.entity.ItemEntities;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +45,7 @@ class EgdreEntityTest {
         stack.use(world, player, class_1268.field_5808);
         assertEquals(1, stack.method_7947());
         EgdreEntity egdre = (EgdreEntity) world.getEntities().stream().filter(EgdreEntity.class::isInstance).findFirst().orElseThrow();
+        assertSame(ItemEntities.EGDRE, egdre.method_5864());
         assertTrue(egdre.method_18798().field_1350 > 1.0);
 
         egdre.field_5974.setSeed(seed(false));
