@@ -8,8 +8,8 @@ public class class_3222 extends class_1657 {
         super(world);
     }
 
-    /** Sends the sound to this player's client alone, at the player's position. */
+    /** Sends the sound to this player's client alone. */
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
-        field_13987.method_14364(new class_2767(sound, category, method_23317(), method_23318(), method_23321(), volume, pitch));
+        field_13987.method_14364(new class_2767(sound, category, volume, pitch));
     }
 }
