@@ -5,7 +5,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_239;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_9704;
 import net.alrovo.kineticweapons.item.ModItems;
@@ -46,7 +45,7 @@ public class ClientInteractionMixin {
 
                 // Both sounds play on every dash, the mod's own lunge first.
                 player.method_56078(ModSounds.STAFF_LUNGE);
-                player.method_56078((class_3414) class_3417.field_63239.comp_349());
+                player.method_56078(class_3417.field_63239.comp_349());
             }
         }
     }

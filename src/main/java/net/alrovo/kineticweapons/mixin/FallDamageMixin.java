@@ -2,7 +2,6 @@ package net.alrovo.kineticweapons.mixin;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
-import net.minecraft.class_3532;
 import net.alrovo.kineticweapons.item.ModItems;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -22,9 +21,6 @@ public class FallDamageMixin {
     @Inject(method = "method_5747", at = @At("HEAD"), cancellable = true)
     private void noFallDamage(double fallDistance, float damagePerDistance, class_1282 damageSource, CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309) (Object) this;
-        // Damage calculated the same way as vanilla
-        float expectedDamage = class_3532.method_15386((float)(fallDistance - 3.0) * damagePerDistance);
-
         if (
             entity.method_6047().method_31574(ModItems.MACE_OF_RESILIENCE) ||
             entity.method_6079().method_31574(ModItems.MACE_OF_RESILIENCE) ||

@@ -105,10 +105,10 @@ public class ItemEntityMixin {
      * method_5529 is checked first, so a class_1511 there wins over one returned by method_5526.
      */
     private class_1511 getAttackerEntity(class_1282 damageSource) {
-        if ((Object) damageSource.method_5529() instanceof class_1511 crystal) {
+        if (damageSource.method_5529() instanceof class_1511 crystal) {
             return crystal;
         }
-        if ((Object) damageSource.method_5526() instanceof class_1511 sourceCrystal) {
+        if (damageSource.method_5526() instanceof class_1511 sourceCrystal) {
             return sourceCrystal;
         }
         return null;

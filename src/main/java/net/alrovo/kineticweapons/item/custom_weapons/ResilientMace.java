@@ -23,7 +23,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2743;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_3244;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -155,8 +154,7 @@ final double finalMaceBaseDamage;
             if (attacker instanceof class_3222 serverPlayerEntity) {
                 serverPlayerEntity.field_49989 = this.getCurrentExplosionImpactPos(serverPlayerEntity);
                 serverPlayerEntity.method_60984(true);
-                class_3244 serverPlayNetworkHandler = serverPlayerEntity.field_13987;
-                serverPlayNetworkHandler.method_14364(new class_2743(serverPlayerEntity));
+                serverPlayerEntity.field_13987.method_14364(new class_2743(serverPlayerEntity));
             }
             // The strict "> 75" matches the damage tiers, where exactly 75 is not yet atomization.
             if (attacker.field_6017 > 75D) {

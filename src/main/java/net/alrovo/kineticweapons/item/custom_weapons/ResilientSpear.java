@@ -42,8 +42,8 @@ public class ResilientSpear extends class_1792 {
      */
     public static class_9285 createAttributeModifiers() {
         return class_9285.method_57480()
-                .method_57487(class_5134.field_23721, new class_1322(field_8006, (double)24.5F, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(field_8001, (double)-2.9F, class_1322.class_1323.field_6328), class_9274.field_49217).method_57486();
+                .method_57487(class_5134.field_23721, new class_1322(field_8006, 24.5F, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(field_8001, -2.9F, class_1322.class_1323.field_6328), class_9274.field_49217).method_57486();
 
     }
 
@@ -59,7 +59,7 @@ public class ResilientSpear extends class_1792 {
                 if (f <= 0.0F || playerEntity.method_5721()) {
                     // A stack that would break on this use is never used.
                     if (!stack.method_63692()) {
-                        class_6880<class_3414> registryEntry = (class_6880)class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
+                        class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
                         playerEntity.method_7259(class_3468.field_15372.method_14956(this));
                         if (world instanceof class_3218 serverWorld) {
                             // One point of durability is spent before the stack is split, so the
@@ -69,7 +69,7 @@ public class ResilientSpear extends class_1792 {
                                 // Throwing happens only on the server. On the client with strength
                                 // 0, no branch matches and the method returns false.
                                 class_1799 itemStack = stack.method_60504(1, playerEntity);
-                                SpearEntity spearEntity = (SpearEntity) class_1676.method_61549(SpearEntity::new, serverWorld, itemStack, playerEntity, 0.0F, 2.5F, 1.0F);
+                                SpearEntity spearEntity = class_1676.method_61549(SpearEntity::new, serverWorld, itemStack, playerEntity, 0.0F, 2.5F, 1.0F);
                                 // A spear thrown in creative mode is marked with the creative-only
                                 // pickup rule.
                                 if (playerEntity.method_56992()) {
@@ -95,16 +95,15 @@ public class ResilientSpear extends class_1792 {
                             j *= f / m;
                             k *= f / m;
                             l *= f / m;
-                            playerEntity.method_5762((double)j, (double)k, (double)l);
+                            playerEntity.method_5762(j, k, l);
                             playerEntity.method_40126(20, 8.0F, stack);
                             // On the ground, the player is first lifted 1.2 blocks so the launch
                             // is not stopped by the ground.
                             if (playerEntity.method_24828()) {
-                                float n = 1.1999999F;
                                 playerEntity.method_5784(class_1313.field_6308, new class_243(0.0F, 1.1999999F, 0.0F));
                             }
 
-                            world.method_43129(null, playerEntity, (class_3414)registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
+                            world.method_43129(null, playerEntity, registryEntry.comp_349(), class_3419.field_15248, 1.0F, 1.0F);
                             return true;
                         }
 

@@ -313,7 +313,7 @@ public class ResilientStaff extends class_9362 {
     private static double getKnockback(class_1297 attacker, class_1309 attacked, class_243 distance) {
         // Scales linearly from 3.5 at the centre down to 0 at the edge, and doubles above a fall
         // of 5. At 1.5 blocks with a fall of 6 and no resistance, (3.5 - 1.5) * 0.7 * 2 = 2.8.
-        return (3.5 - distance.method_1033()) * 0.7F * (double)(attacker.field_6017 > 5.0 ? 2 : 1) * (1.0 - attacked.method_45325(class_5134.field_23718));
+        return (3.5 - distance.method_1033()) * 0.7F * (attacker.field_6017 > 5.0 ? 2 : 1) * (1.0 - attacked.method_45325(class_5134.field_23718));
     }
 
     private float getOffhandFloatValue(class_1799 stack, class_1309 user) {

@@ -61,7 +61,7 @@ public class SpearEntity extends class_1665 {
 	public int returnTimer;
 
 	public SpearEntity(class_1299<? extends SpearEntity> entityType, class_1937 world) {
-		super((class_1299<? extends class_1665>) entityType, world);
+		super(entityType, world);
 	}
 
 	public SpearEntity(class_1937 world, class_1309 owner, class_1799 stack) {

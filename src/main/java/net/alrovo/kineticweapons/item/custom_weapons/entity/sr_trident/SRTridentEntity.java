@@ -89,7 +89,7 @@ public class SRTridentEntity extends class_1665 {
 
         // Loyalty: once it has hit something or is stuck, fly back to the owner
         class_1297 owner = this.method_24921();
-        int i = (Byte)this.field_6011.method_12789(LOYALTY);
+        int i = this.field_6011.method_12789(LOYALTY);
         // The return needs all three: loyalty above 0, either dealtDamage or method_7441(), and a
         // non-null owner.
         if (i > 0 && (this.dealtDamage || this.method_7441()) && owner != null) {
@@ -104,7 +104,7 @@ public class SRTridentEntity extends class_1665 {
             } else {
                 // An owner that is not a class_1657 makes the entity vanish within owner width +
                 // 1.0 of its eye point. A width of 0.6 gives 1.6.
-                if (!(owner instanceof class_1657) && this.method_73189().method_1022(owner.method_33571()) < (double)owner.method_17681() + 1.0) {
+                if (!(owner instanceof class_1657) && this.method_73189().method_1022(owner.method_33571()) < owner.method_17681() + 1.0) {
                     this.method_31472();
                     return;
                 }
@@ -113,10 +113,10 @@ public class SRTridentEntity extends class_1665 {
                 class_243 toOwner = owner.method_33571().method_1020(this.method_73189());
                 // The vertical pull scales with loyalty. With i = 3 and a height gap of 2.0, y
                 // shifts by 2.0 * 0.015 * 3 = 0.09 this tick.
-                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015 * (double)i, this.method_23321());
+                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015 * i, this.method_23321());
                 // Velocity is damped by 0.95 and then pulled toward the owner by 0.05 per level. i
                 // = 3 adds 0.15 along the unit direction.
-                double d = 0.05 * (double)i;
+                double d = 0.05 * i;
                 this.method_18799(this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(d)));
                 if (this.returnTimer == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
@@ -137,7 +137,7 @@ public class SRTridentEntity extends class_1665 {
     }
 
     public boolean isEnchanted() {
-        return (Boolean)this.field_6011.method_12789(ENCHANTED);
+        return this.field_6011.method_12789(ENCHANTED);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class SRTridentEntity extends class_1665 {
         float f = 13.5F;
         class_1297 owner = this.method_24921();
         // With no owner, the projectile itself stands in as the attacker.
-        class_1282 damageSource = this.method_48923().method_48799(this, (class_1297)(owner == null ? this : owner));
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         if (this.method_73183() instanceof class_3218 serverWorld) {
             f = class_1890.method_60120(serverWorld, this.method_59958(), target, damageSource, f);
         }
@@ -180,8 +180,7 @@ public class SRTridentEntity extends class_1665 {
                 });
             }
 
-            if (target instanceof class_1309) {
-                class_1309 livingEntity = (class_1309)target;
+            if (target instanceof class_1309 livingEntity) {
                 this.method_59957(livingEntity, damageSource);
                 this.method_7450(livingEntity);
             }
@@ -250,7 +249,7 @@ public class SRTridentEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = (Byte)this.field_6011.method_12789(LOYALTY);
+        int i = this.field_6011.method_12789(LOYALTY);
         // The base call is skipped only when field_7572 is class_1666.field_7593 and loyalty is
         // above 0.
         if (this.field_7572 != class_1666.field_7593 || i <= 0) {

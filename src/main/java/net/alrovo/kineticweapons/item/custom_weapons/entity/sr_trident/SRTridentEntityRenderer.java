@@ -38,7 +38,7 @@ public class SRTridentEntityRenderer extends class_897<SRTridentEntity, SRTriden
         List<class_1921> list = class_918.method_72988(this.model.method_23500(TEXTURE), false, renderState.enchanted);
 
         for(int i = 0; i < list.size(); ++i) {
-            orderedRenderCommandQueue.method_73529(i).method_73490(this.model, class_3902.field_17274, matrixStack, (class_1921)list.get(i), renderState.field_61820, class_4608.field_21444, -1, null, renderState.field_61821, null);
+            orderedRenderCommandQueue.method_73529(i).method_73490(this.model, class_3902.field_17274, matrixStack, list.get(i), renderState.field_61820, class_4608.field_21444, -1, null, renderState.field_61821, null);
         }
 
         // Popped before super.method_3936, so the 1.3 scale and rotations stay local to the model.

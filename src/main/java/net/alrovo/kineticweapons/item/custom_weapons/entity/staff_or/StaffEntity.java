@@ -106,7 +106,7 @@ public class StaffEntity extends class_1665 {
                     class_243 vec3d = entity.method_33571().method_1020(this.method_73189());
                     // The vertical nudge scales with loyalty. At loyalty 3 the staff moves 0.015 ×
                     // 3 = 0.045 of the height gap each tick.
-                    this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * (double)i, this.method_23321());
+                    this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * i, this.method_23321());
                     // Example: loyalty 3 adds 0.15 per tick along the unit vector to the owner,
                     // and the old velocity keeps 95% of its speed.
                     double pullStrength = 0.05D * i;
