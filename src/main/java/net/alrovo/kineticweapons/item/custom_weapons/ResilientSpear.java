@@ -84,11 +84,10 @@ public class ResilientSpear extends class_1792 {
                         if (f > 0.0F) {
                             float g = playerEntity.method_36454();
                             float h = playerEntity.method_36455();
-                            // Yaw and pitch in degrees are turned into a look vector, using
-                            // 0.017453292 ≈ π/180.
-                            float j = -class_3532.method_15374(g * 0.017453292F) * class_3532.method_15362(h * 0.017453292F);
-                            float k = -class_3532.method_15374(h * 0.017453292F);
-                            float l = class_3532.method_15362(g * 0.017453292F) * class_3532.method_15362(h * 0.017453292F);
+                            // Yaw and pitch in degrees are turned into a look vector.
+                            float j = -class_3532.method_15374(g * class_3532.field_29847) * class_3532.method_15362(h * class_3532.field_29847);
+                            float k = -class_3532.method_15374(h * class_3532.field_29847);
+                            float l = class_3532.method_15362(g * class_3532.field_29847) * class_3532.method_15362(h * class_3532.field_29847);
                             float m = class_3532.method_15355(j * j + k * k + l * l);
                             // The vector is normalized and scaled to the strength. At yaw 0 and
                             // pitch 0 this gives (0, 0, f).

@@ -24,14 +24,14 @@ public class SDTrident extends class_1835 {
     public static class_9285 createAttributeModifiers() {
         return class_9285.method_57480()
                 .method_57487(class_5134.field_23721, new class_1322(field_8006, 8, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(field_8001, -2.9000000953674316, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(field_8001, -2.9F, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57486();
     }
 
     @Override
     public class_2561 method_7864(class_1799 stack) {
-        // 11053224 is 0xA8A8A8. The translated name is shown in that colour.
-        return class_2561.method_43471(this.method_7876()).method_54663(11053224);
+        // The translated name is shown in grey, 0xA8A8A8.
+        return class_2561.method_43471(this.method_7876()).method_54663(0xA8A8A8);
     }
 
     public static class_9424 createToolComponent() {

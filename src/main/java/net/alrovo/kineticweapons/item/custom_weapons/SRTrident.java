@@ -41,7 +41,7 @@ public class SRTrident extends class_1835 {
     public static class_9285 createAttributeModifiers() {
         return class_9285.method_57480()
                 .method_57487(class_5134.field_23721, new class_1322(field_8006, 14, class_1322.class_1323.field_6328), class_9274.field_49217)
-                .method_57487(class_5134.field_23723, new class_1322(field_8001, -2.9000000953674316, class_1322.class_1323.field_6328), class_9274.field_49217)
+                .method_57487(class_5134.field_23723, new class_1322(field_8001, -2.9F, class_1322.class_1323.field_6328), class_9274.field_49217)
                 .method_57486();
     }
 

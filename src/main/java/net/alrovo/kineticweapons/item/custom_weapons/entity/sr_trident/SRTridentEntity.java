@@ -258,7 +258,7 @@ public class SRTridentEntity extends class_1665 {
     }
 
     protected float method_7436() {
-        return 0.99F;
+        return DRAG_IN_WATER;
     }
 
     public boolean method_5727(double cameraX, double cameraY, double cameraZ) {
