@@ -93,10 +93,10 @@ public class ItemEntityMixin {
             class_2874 dimensionType = world.method_8597();
             int minY = dimensionType.comp_651(); // e.g., 0
             int totalHeight = dimensionType.comp_652(); // e.g., 256
-            int maxLogicalHeight = minY + totalHeight; // 256 in vanilla nether
+            int buildLimit = minY + totalHeight; // 256 in vanilla nether
 
             // If the crystal's feet (origin) is above or at the build limit
-            return crystal.method_23318() >= maxLogicalHeight;
+            return crystal.method_23318() >= buildLimit;
         }
         return false;
     }

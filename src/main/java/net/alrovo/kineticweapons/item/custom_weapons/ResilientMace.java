@@ -74,8 +74,8 @@ public class ResilientMace extends class_9362 {
                 // Third tier starts from the 22 reached at 8 blocks and adds 1 per block. A
                 // 37-block fall gives 22 + 29 = 51.
                 double preRemainderFall = (midFallThreshold * 4D) + ((highFallThreshold - midFallThreshold) * 2D);
-                double remainderFall2 = maxFallDistance - highFallThreshold;
-                baseMaceDamage = remainderFall2 + preRemainderFall;
+                double remainderFall = maxFallDistance - highFallThreshold;
+                baseMaceDamage = remainderFall + preRemainderFall;
             }
             else if (maxFallDistance <= 75) {
                 // Falls over 37 and up to 75 blocks jump straight to a fixed huge value rather
@@ -119,15 +119,15 @@ final double finalMaceBaseDamage;
      */
     private static Predicate<class_1309> getKnockbackPredicate(class_1297 attacker, class_1297 attacked) {
         return entity -> {
-            boolean bl = !entity.method_7325();
-            boolean bl2 = entity != attacker && entity != attacked;
-            boolean bl3 = !attacker.method_5722(entity);
-            boolean bl4 = !(entity instanceof class_1321 tameableEntity && attacked instanceof class_1309 livingEntity && tameableEntity.method_6181() && tameableEntity.method_6171(livingEntity));
-            boolean bl5 = !(entity instanceof class_1531 armorStandEntity && armorStandEntity.method_6912());
+            boolean notSpectator = !entity.method_7325();
+            boolean notSelfOrAttacked = entity != attacker && entity != attacked;
+            boolean notSameRide = !attacker.method_5722(entity);
+            boolean notTamedByAttacked = !(entity instanceof class_1321 tameableEntity && attacked instanceof class_1309 livingEntity && tameableEntity.method_6181() && tameableEntity.method_6171(livingEntity));
+            boolean notArmorStandMarker = !(entity instanceof class_1531 armorStandEntity && armorStandEntity.method_6912());
             // Squared distance is compared to 3.5², so no square root is needed.
-            boolean bl6 = attacked.method_5858(entity) <= Math.pow(3.5, 2);
-            boolean bl7 = !(entity instanceof class_1657 playerEntity && playerEntity.method_68878() && playerEntity.method_31549().field_7479);
-            return bl && bl2 && bl3 && bl4 && bl5 && bl6 && bl7;
+            boolean withinRange = attacked.method_5858(entity) <= Math.pow(3.5, 2);
+            boolean notFlyingCreativePlayer = !(entity instanceof class_1657 playerEntity && playerEntity.method_68878() && playerEntity.method_31549().field_7479);
+            return notSpectator && notSelfOrAttacked && notSameRide && notTamedByAttacked && notArmorStandMarker && withinRange && notFlyingCreativePlayer;
         };
     }
     /**
@@ -189,13 +189,13 @@ final double finalMaceBaseDamage;
         world.method_20290(2013, attacked.method_23312(), 750);
         // The box only narrows the candidates. The predicate's 3.5 radius decides who is affected.
         world.method_8390(class_1309.class, attacked.method_5829().method_1014(3.5), getKnockbackPredicate(player, attacked)).forEach(entity -> {
-            class_243 vec3d = entity.method_73189().method_1020(attacked.method_73189());
-            double d = getKnockback(player, entity, vec3d);
-            class_243 vec3d2 = vec3d.method_1029().method_1021(d);
+            class_243 offset = entity.method_73189().method_1020(attacked.method_73189());
+            double knockback = getKnockback(player, entity, offset);
+            class_243 knockbackVector = offset.method_1029().method_1021(knockback);
             // Strength is 0 exactly at the 3.5 edge or at full resistance. Those entities get no
             // push and no packet.
-            if (d > 0.0) {
-                entity.method_5762(vec3d2.field_1352, 0.7f, vec3d2.field_1350);
+            if (knockback > 0.0) {
+                entity.method_5762(knockbackVector.field_1352, 0.7f, knockbackVector.field_1350);
                 if (entity instanceof class_3222 serverPlayerEntity) {
                     serverPlayerEntity.field_13987.method_14364(new class_2743(serverPlayerEntity));
                 }

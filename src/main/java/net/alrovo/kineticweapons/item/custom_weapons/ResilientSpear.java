@@ -51,12 +51,12 @@ public class ResilientSpear extends class_1792 {
         // Release only counts while sneaking, or while mounted on a horse that is in the air.
         if (user instanceof class_1657 playerEntity && (user.method_5715() || user.method_5854() instanceof class_1498 horse && !horse.method_24828())) {
             // This is the number of ticks the item was held.
-            int i = this.method_7881(stack, user) - remainingUseTicks;
+            int ticksUsed = this.method_7881(stack, user) - remainingUseTicks;
             // Holding for under 40 or over 180 ticks does nothing.
-            if (i >= 40 && i <= 180) {
-                float f = class_1890.method_60123(stack, playerEntity);
+            if (ticksUsed >= 40 && ticksUsed <= 180) {
+                float power = class_1890.method_60123(stack, playerEntity);
                 // A launch strength above 0 needs water or rain. Without it, nothing happens.
-                if (f <= 0.0F || playerEntity.method_5721()) {
+                if (power <= 0.0F || playerEntity.method_5721()) {
                     // A stack that would break on this use is never used.
                     if (!stack.method_63692()) {
                         class_6880<class_3414> registryEntry = class_1890.method_60165(stack, class_9701.field_51654).orElse(class_3417.field_15001);
@@ -65,7 +65,7 @@ public class ResilientSpear extends class_1792 {
                             // One point of durability is spent before the stack is split, so the
                             // thrown copy carries the wear.
                             stack.method_61653(1, playerEntity);
-                            if (f == 0.0F) {
+                            if (power == 0.0F) {
                                 // Throwing happens only on the server. On the client with strength
                                 // 0, no branch matches and the method returns false.
                                 class_1799 itemStack = stack.method_60504(1, playerEntity);
@@ -81,20 +81,20 @@ public class ResilientSpear extends class_1792 {
                             }
                         }
 
-                        if (f > 0.0F) {
-                            float g = playerEntity.method_36454();
-                            float h = playerEntity.method_36455();
+                        if (power > 0.0F) {
+                            float yaw = playerEntity.method_36454();
+                            float pitch = playerEntity.method_36455();
                             // Yaw and pitch in degrees are turned into a look vector.
-                            float j = -class_3532.method_15374(g * class_3532.field_29847) * class_3532.method_15362(h * class_3532.field_29847);
-                            float k = -class_3532.method_15374(h * class_3532.field_29847);
-                            float l = class_3532.method_15362(g * class_3532.field_29847) * class_3532.method_15362(h * class_3532.field_29847);
-                            float m = class_3532.method_15355(j * j + k * k + l * l);
+                            float x = -class_3532.method_15374(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
+                            float y = -class_3532.method_15374(pitch * class_3532.field_29847);
+                            float z = class_3532.method_15362(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
+                            float length = class_3532.method_15355(x * x + y * y + z * z);
                             // The vector is normalized and scaled to the strength. At yaw 0 and
-                            // pitch 0 this gives (0, 0, f).
-                            j *= f / m;
-                            k *= f / m;
-                            l *= f / m;
-                            playerEntity.method_5762(j, k, l);
+                            // pitch 0 this gives (0, 0, power).
+                            x *= power / length;
+                            y *= power / length;
+                            z *= power / length;
+                            playerEntity.method_5762(x, y, z);
                             playerEntity.method_40126(20, 8.0F, stack);
                             // On the ground, the player is first lifted 1.2 blocks so the launch
                             // is not stopped by the ground.

@@ -28,7 +28,7 @@ public class ModCountableSmithingJsonBuilder {
     private final class_1856 addition;
     private final class_7800 category;
     private final class_1792 result;
-    private int Count = 1;
+    private int count = 1;
     private final Map<String, class_175<?>> criteria = new LinkedHashMap<>();
 
     public ModCountableSmithingJsonBuilder(class_1856 template, class_1856 base, class_1856 addition, class_7800 category, class_1792 result) {
@@ -47,7 +47,7 @@ public class ModCountableSmithingJsonBuilder {
         if (resultCount < 1) {
             throw new IllegalArgumentException("Count must be at least 1");
         } else {
-            this.Count = resultCount;
+            this.count = resultCount;
             return this;
         }
     }
@@ -77,7 +77,7 @@ public class ModCountableSmithingJsonBuilder {
         this.criteria.forEach(advancementBuilder::method_705);
         // Optional.of makes template and addition mandatory, and a null throws
         // NullPointerException here.
-        class_8060 smithingTransformRecipe = new class_8060(Optional.of(this.template), this.base, Optional.of(this.addition), new class_10591(class_7923.field_41178.method_47983(this.result), Count, class_9326.field_49588));
+        class_8060 smithingTransformRecipe = new class_8060(Optional.of(this.template), this.base, Optional.of(this.addition), new class_10591(class_7923.field_41178.method_47983(this.result), count, class_9326.field_49588));
         // The advancement id is the recipe id with "recipes/<category>/" put in front of its path.
         exporter.method_53819(recipeKey, smithingTransformRecipe, advancementBuilder.method_695(recipeKey.method_29177().method_45138("recipes/" + this.category.method_46203() + "/")));
     }

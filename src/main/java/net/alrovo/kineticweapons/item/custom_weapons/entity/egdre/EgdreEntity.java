@@ -61,11 +61,11 @@ public class EgdreEntity extends class_3857 {
             // 1 in 8 landings spawn at least one chicken. Of those, 1 in 32 spawn 4, so 1 in 256
             // landings spawn 4 overall.
             if (this.field_5974.method_43048(8) == 0) {
-                int i = 1;
+                int chickenCount = 1;
                 if (this.field_5974.method_43048(32) == 0) {
-                    i = 4;
+                    chickenCount = 4;
                 }
-                for(int j = 0; j < i; ++j) {
+                for(int j = 0; j < chickenCount; ++j) {
                     class_1428 chickenEntity = class_1299.field_6132.method_5883(this.method_73183(), class_3730.field_16461);
                     if (chickenEntity != null) {
                         // The power 6 explosion runs once for each chicken created, before the

@@ -39,8 +39,8 @@ public class SpearEntity extends class_1665 {
 	/**
 	 * Synced as a byte, which is why getLoyalty clamps to 0..127 before casting.
 	 */
-	private static final class_2940<Byte> id_LOYALTY = class_2945.method_12791(SpearEntity.class, class_2943.field_13319);
-	private static final class_2940<Boolean> id_ENCHANTED = class_2945.method_12791(SpearEntity.class, class_2943.field_13323);
+	private static final class_2940<Byte> LOYALTY = class_2945.method_12791(SpearEntity.class, class_2943.field_13319);
+	private static final class_2940<Boolean> ENCHANTED = class_2945.method_12791(SpearEntity.class, class_2943.field_13323);
 
 	private static final float DRAG_IN_WATER = 0.99F;
 	private static final boolean DEFAULT_DEALT_DAMAGE = false;
@@ -67,21 +67,21 @@ public class SpearEntity extends class_1665 {
 	public SpearEntity(class_1937 world, class_1309 owner, class_1799 stack) {
 		super(ItemEntities.RESILIENT_SPEAR, owner, world, stack, null);
 		// getLoyalty yields 0 unless the world is a class_3218.
-		field_6011.method_12778(id_LOYALTY, getLoyalty(stack));
-		field_6011.method_12778(id_ENCHANTED, stack.method_7958());
+		field_6011.method_12778(LOYALTY, getLoyalty(stack));
+		field_6011.method_12778(ENCHANTED, stack.method_7958());
 	}
 
 	public SpearEntity(class_1937 world, double x, double y, double z, class_1799 stack) {
 		super(ItemEntities.RESILIENT_SPEAR, x, y, z, world, stack, stack);
-		field_6011.method_12778(id_LOYALTY, this.getLoyalty(stack));
-		field_6011.method_12778(id_ENCHANTED, stack.method_7958());
+		field_6011.method_12778(LOYALTY, this.getLoyalty(stack));
+		field_6011.method_12778(ENCHANTED, stack.method_7958());
 	}
 
 	@Override
 	protected void method_5693(class_2945.class_9222 builder) {
 		super.method_5693(builder);
-		builder.method_56912(id_LOYALTY, (byte)0);
-		builder.method_56912(id_ENCHANTED, false);
+		builder.method_56912(LOYALTY, (byte)0);
+		builder.method_56912(ENCHANTED, false);
 	}
 
 	@Override
@@ -93,9 +93,9 @@ public class SpearEntity extends class_1665 {
 		}
 
 		class_1297 entity = this.method_24921();
-		int i = this.field_6011.method_12789(id_LOYALTY);
+		int loyalty = this.field_6011.method_12789(LOYALTY);
 		// Return needs loyalty above 0, a hit or method_7441, and a non-null owner.
-		if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+		if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
 			// Owner not alive: the stack is dropped only when field_7572 is field_7593, but
 			// method_31472 runs either way.
 			if (!this.isOwnerAlive()) {
@@ -114,12 +114,12 @@ public class SpearEntity extends class_1665 {
 				class_243 vec3d = entity.method_33571().method_1020(this.method_73189());
 				// Vertical nudge scales with loyalty: an offset of 2 at loyalty 3 adds 2 × 0.015 ×
 				// 3 = 0.09.
-				this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * i, this.method_23321());
+				this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * loyalty, this.method_23321());
 
 				// Velocity keeps 95% and adds the unit vector to the owner times 0.05 × loyalty,
 				// so loyalty 3 adds 0.15 per tick.
-				double d = 0.05D * i;
-				this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(d)));
+				double pullStrength = 0.05D * loyalty;
+				this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pullStrength)));
 
 				if (this.returnTimer == 0) {
 					this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
@@ -141,7 +141,7 @@ public class SpearEntity extends class_1665 {
 	}
 
 	public boolean isEnchanted() {
-		return this.field_6011.method_12789(id_ENCHANTED);
+		return this.field_6011.method_12789(ENCHANTED);
 	}
 
 	@Nullable
@@ -161,20 +161,20 @@ public class SpearEntity extends class_1665 {
 	protected void method_7454(class_3966 entityHitResult) {
 		class_1297 entity = entityHitResult.method_17782();
 		// Base damage before method_60120 may change it, which only happens on a class_3218 world.
-		float f = 24.5F;
+		float damage = 24.5F;
 
 		//Math can be added in here for modifiers to the damage
 
-		class_1297 entity2 = this.method_24921();
+		class_1297 owner = this.method_24921();
 		// With no owner the spear itself stands in as the attacker.
-		class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
+		class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
 		if (this.method_73183() instanceof class_3218 serverWorld) {
-			f = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, f);
+			damage = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, damage);
 		}
 
 		// Set before the damage call, so the spear stops hitting even if no damage is applied.
 		this.dealtDamage = true;
-		if (entity.method_64420(damageSource, f)) {
+		if (entity.method_64420(damageSource, damage)) {
 			// Targets of class_1299.field_6091 skip everything below: the follow-up effects, the
 			// velocity cut and the sound.
 			if (entity.method_5864() == class_1299.field_6091) {
@@ -200,8 +200,8 @@ public class SpearEntity extends class_1665 {
 	@Override
 	protected void method_59956(class_3218 world, class_3965 blockHitResult, class_1799 weaponStack) {
 		class_243 vec3d = blockHitResult.method_17777().method_60913(blockHitResult.method_17784());
-		class_1309 livingEntity2 = this.method_24921() instanceof class_1309 livingEntity ? livingEntity : null;
-		class_1890.method_60124(world, weaponStack, livingEntity2, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), item -> this.method_5768(world));
+		class_1309 owner = this.method_24921() instanceof class_1309 livingEntity ? livingEntity : null;
+		class_1890.method_60124(world, weaponStack, owner, this, null, vec3d, world.method_8320(blockHitResult.method_17777()), item -> this.method_5768(world));
 	}
 
 	public class_1799 method_59958() {
@@ -238,7 +238,7 @@ public class SpearEntity extends class_1665 {
 		super.method_5749(view);
 		this.dealtDamage = view.method_71433("DealtDamage", DEFAULT_DEALT_DAMAGE);
 		// Loyalty is not saved; it is recomputed from the stack on load.
-		this.field_6011.method_12778(id_LOYALTY, this.getLoyalty(this.method_54759()));
+		this.field_6011.method_12778(LOYALTY, this.getLoyalty(this.method_54759()));
 	}
 
 	@Override
@@ -256,9 +256,9 @@ public class SpearEntity extends class_1665 {
 
 	@Override
 	public void method_7446() {
-		int i = this.field_6011.method_12789(id_LOYALTY);
+		int loyalty = this.field_6011.method_12789(LOYALTY);
 		// With loyalty above 0 and field_7572 equal to field_7593, super is skipped.
-		if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+		if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
 			super.method_7446();
 		}
 	}

@@ -60,12 +60,12 @@ public class SpearEntityRenderer extends class_897<SpearEntity, SpearEntityRende
     }
 
     @Override
-    public void method_62354(SpearEntity spearEntity, SpearEntityRenderState spearEntityRenderState, float f) {
-        super.method_62354(spearEntity, spearEntityRenderState, f);
-        // Angles are taken at f, the same value passed to super, so the state reflects that
+    public void method_62354(SpearEntity spearEntity, SpearEntityRenderState spearEntityRenderState, float tickDelta) {
+        super.method_62354(spearEntity, spearEntityRenderState, tickDelta);
+        // Angles are taken at tickDelta, the same value passed to super, so the state reflects that
         // moment.
-        spearEntityRenderState.yaw = spearEntity.method_61415(f);
-        spearEntityRenderState.pitch = spearEntity.method_61414(f);
+        spearEntityRenderState.yaw = spearEntity.method_61415(tickDelta);
+        spearEntityRenderState.pitch = spearEntity.method_61414(tickDelta);
         spearEntityRenderState.enchanted = spearEntity.isEnchanted();
     }
 }

@@ -89,10 +89,10 @@ public class SRTridentEntity extends class_1665 {
 
         // Loyalty: once it has hit something or is stuck, fly back to the owner
         class_1297 owner = this.method_24921();
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // The return needs all three: loyalty above 0, either dealtDamage or method_7441(), and a
         // non-null owner.
-        if (i > 0 && (this.dealtDamage || this.method_7441()) && owner != null) {
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && owner != null) {
             if (!this.isOwnerAlive()) {
                 // With no live owner, an item drops only on a class_3218 and only when field_7572
                 // is class_1666.field_7593. The entity is discarded in every case.
@@ -111,13 +111,13 @@ public class SRTridentEntity extends class_1665 {
 
                 this.method_7433(true);
                 class_243 toOwner = owner.method_33571().method_1020(this.method_73189());
-                // The vertical pull scales with loyalty. With i = 3 and a height gap of 2.0, y
+                // The vertical pull scales with loyalty. At loyalty 3 and a height gap of 2.0, y
                 // shifts by 2.0 * 0.015 * 3 = 0.09 this tick.
-                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015 * i, this.method_23321());
-                // Velocity is damped by 0.95 and then pulled toward the owner by 0.05 per level. i
-                // = 3 adds 0.15 along the unit direction.
-                double d = 0.05 * i;
-                this.method_18799(this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(d)));
+                this.method_23327(this.method_23317(), this.method_23318() + toOwner.field_1351 * 0.015 * loyalty, this.method_23321());
+                // Velocity is damped by 0.95 and then pulled toward the owner by 0.05 per level.
+                // Loyalty 3 adds 0.15 along the unit direction.
+                double pullStrength = 0.05 * loyalty;
+                this.method_18799(this.method_18798().method_1021(0.95).method_1019(toOwner.method_1029().method_1021(pullStrength)));
                 if (this.returnTimer == 0) {
                     this.method_5783(class_3417.field_14698, 10.0F, 1.0F);
                 }
@@ -157,18 +157,18 @@ public class SRTridentEntity extends class_1665 {
     protected void method_7454(class_3966 entityHitResult) {
         class_1297 target = entityHitResult.method_17782();
         // Base damage is 13.5. Enchantments adjust it only on a class_3218.
-        float f = 13.5F;
+        float damage = 13.5F;
         class_1297 owner = this.method_24921();
         // With no owner, the projectile itself stands in as the attacker.
         class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         if (this.method_73183() instanceof class_3218 serverWorld) {
-            f = class_1890.method_60120(serverWorld, this.method_59958(), target, damageSource, f);
+            damage = class_1890.method_60120(serverWorld, this.method_59958(), target, damageSource, damage);
         }
 
         // Set before damage is applied, so a hit that deals no damage still ends entity hit
         // detection.
         this.dealtDamage = true;
-        if (target.method_64420(damageSource, f)) {
+        if (target.method_64420(damageSource, damage)) {
             // This return also skips the velocity change and hit sound further down.
             if (target.method_5864() == class_1299.field_6091) {
                 return;
@@ -249,10 +249,10 @@ public class SRTridentEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
         // The base call is skipped only when field_7572 is class_1666.field_7593 and loyalty is
         // above 0.
-        if (this.field_7572 != class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
     }

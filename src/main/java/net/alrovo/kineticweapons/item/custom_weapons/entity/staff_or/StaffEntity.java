@@ -81,11 +81,11 @@ public class StaffEntity extends class_1665 {
         }
 
         class_1297 entity = this.method_24921();
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
 
         // The return needs loyalty above 0, an owner, and either a past hit or method_7441().
         // Without loyalty the staff behaves like a plain projectile.
-        if (i > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
+        if (loyalty > 0 && (this.dealtDamage || this.method_7441()) && entity != null) {
             if (!isOwnerAlive()) {
                 // With the owner gone, a stack is dropped only on a class_3218 world and only when
                 // field_7572 is field_7593. In every case the entity is then removed.
@@ -106,10 +106,10 @@ public class StaffEntity extends class_1665 {
                     class_243 vec3d = entity.method_33571().method_1020(this.method_73189());
                     // The vertical nudge scales with loyalty. At loyalty 3 the staff moves 0.015 ×
                     // 3 = 0.045 of the height gap each tick.
-                    this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * i, this.method_23321());
+                    this.method_23327(this.method_23317(), this.method_23318() + vec3d.field_1351 * 0.015D * loyalty, this.method_23321());
                     // Example: loyalty 3 adds 0.15 per tick along the unit vector to the owner,
                     // and the old velocity keeps 95% of its speed.
-                    double pullStrength = 0.05D * i;
+                    double pullStrength = 0.05D * loyalty;
 
                     this.method_18799(this.method_18798().method_1021(0.95D).method_1019(vec3d.method_1029().method_1021(pullStrength)));
                     // The sound plays only on the first returning tick, because returnTimer only
@@ -161,18 +161,18 @@ public class StaffEntity extends class_1665 {
         class_1297 entity = entityHitResult.method_17782();
         // Base damage. Enchantment adjustments are applied only on a class_3218 world; elsewhere
         // 24.5 is used as it is.
-        float f = 24.5f;
+        float damage = 24.5f;
 
-        class_1297 entity2 = this.method_24921();
-        class_1282 damageSource = this.method_48923().method_48799(this, entity2 == null ? this : entity2);
+        class_1297 owner = this.method_24921();
+        class_1282 damageSource = this.method_48923().method_48799(this, owner == null ? this : owner);
         if (this.method_73183() instanceof class_3218 serverWorld) {
-            f = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, f);
+            damage = class_1890.method_60120(serverWorld, this.method_59958(), entity, damageSource, damage);
         }
 
         // Set before damage is tried, so a refused hit still ends entity collisions and allows the
         // return.
         this.dealtDamage = true;
-        if (entity.method_64420(damageSource, f)) {
+        if (entity.method_64420(damageSource, damage)) {
             // For class_1299.field_6091 targets the method stops here. Post-hit enchantment
             // effects, the slow-down and the sound below are skipped.
             if (entity.method_5864() == class_1299.field_6091) {
@@ -257,11 +257,11 @@ public class StaffEntity extends class_1665 {
 
     @Override
     public void method_7446() {
-        int i = this.field_6011.method_12789(LOYALTY);
+        int loyalty = this.field_6011.method_12789(LOYALTY);
 
         // The parent method_7446 is skipped only for a loyal staff whose field_7572 is field_7593.
         // Every other state still runs it.
-        if (this.field_7572 != class_1665.class_1666.field_7593 || i <= 0) {
+        if (this.field_7572 != class_1665.class_1666.field_7593 || loyalty <= 0) {
             super.method_7446();
         }
     }
