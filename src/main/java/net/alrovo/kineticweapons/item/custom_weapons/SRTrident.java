@@ -91,9 +91,9 @@ public class SRTrident extends class_1835 {
                         float pitch = playerEntity.method_36455();
                         // A unit look vector scaled to power. Yaw 0 and pitch 0 with power 3 give
                         // (0, 0, 3).
-                        float x = -class_3532.method_15374(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
-                        float y = -class_3532.method_15374((pitch) * (float) (Math.PI / 180.0));
-                        float z = class_3532.method_15362(yaw * (float) (Math.PI / 180.0)) * class_3532.method_15362(pitch * (float) (Math.PI / 180.0));
+                        float x = -class_3532.method_15374(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
+                        float y = -class_3532.method_15374((pitch) * class_3532.field_29847);
+                        float z = class_3532.method_15362(yaw * class_3532.field_29847) * class_3532.method_15362(pitch * class_3532.field_29847);
                         float length = class_3532.method_15355(x * x + y * y + z * z);
                         x *= power / length;
                         y *= power / length;
