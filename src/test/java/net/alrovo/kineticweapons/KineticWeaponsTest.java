@@ -45,7 +45,7 @@ import net.alrovo.kineticweapons.world.ModPlacedFeatures;
 
 import org.junit.jupiter.api.Test;
 
-/** J1, J2 and J21: what the main and client entrypoints set up. */
+/** What the main and client entrypoints set up. */
 class KineticWeaponsTest {
     private static long modEntries(class_2378<?> registry) {
         return registry.getIds().stream().filter(id -> id.getNamespace().equals(KineticWeapons.MOD_ID)).count();

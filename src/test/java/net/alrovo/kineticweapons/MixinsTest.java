@@ -36,7 +36,7 @@ import net.alrovo.kineticweapons.sound.ModSounds;
 
 import org.junit.jupiter.api.Test;
 
-/** J8's block sound and J15-J20: the behaviour the mixins weave into the game. */
+/** The behaviour the mixins weave into the game, and the sword's block sound. */
 class MixinsTest {
     private static class_1282 damage(class_3218 world, net.minecraft.class_5321<net.minecraft.class_8110> type, net.minecraft.class_1297 attacker) {
         return world.method_48963().method_48796(type, attacker);

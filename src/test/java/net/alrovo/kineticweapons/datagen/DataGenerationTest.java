@@ -18,7 +18,7 @@ import net.fabricmc.loader.standin.Launcher;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3: the fabric-datagen entrypoint writes the mod's recipes, tags, loot, advancements and features. */
+/** The fabric-datagen entrypoint writes the mod's recipes, tags, loot, advancements and features. */
 class DataGenerationTest {
     @TempDir
     Path out;

@@ -40,7 +40,7 @@ import net.alrovo.kineticweapons.sound.ModSounds;
 
 import org.junit.jupiter.api.Test;
 
-/** J4-J7 and J9-J11: the mod's weapons, used as the game uses them. */
+/** The mod's weapons, used as the game uses them. */
 class CustomWeaponsTest {
     private static class_1282 attackBy(class_3218 world, class_1297 attacker) {
         return world.method_48963().method_48796(class_8111.PLAYER_ATTACK, attacker);

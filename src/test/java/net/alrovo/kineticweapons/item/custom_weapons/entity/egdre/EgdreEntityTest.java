@@ -22,7 +22,7 @@ import net.alrovo.kineticweapons.item.custom_weapons.entity.ItemEntities;
 
 import org.junit.jupiter.api.Test;
 
-/** J12: the Egdre is thrown like an egg and may hatch a chicken when it lands. */
+/** The Egdre is thrown like an egg and may hatch a chicken when it lands. */
 class EgdreEntityTest {
     /** A seed whose first roll out of 8 hatches (or not), and whose roll out of 32 then gives a single chick. */
     private static long seed(boolean hatches) {

@@ -39,7 +39,7 @@ import net.alrovo.kineticweapons.item.custom_weapons.entity.staff_or.StaffEntity
 
 import org.junit.jupiter.api.Test;
 
-/** J13 and J14: the thrown spear, trident and staff, and how the client draws them. */
+/** The thrown spear, trident and staff, and how the client draws them. */
 class ThrownEntitiesTest {
     /** An owner at the origin throws it along +z; the target waits in its path. */
     private static class_1428 hitBy(class_3218 world, class_1676.ProjectileCreator<?> creator, class_1799 stack) {
