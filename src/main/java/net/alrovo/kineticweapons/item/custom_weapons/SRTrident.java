@@ -100,13 +100,10 @@ public class SRTrident extends class_1835 {
                         z *= power / length;
                         playerEntity.method_5762(x, y, z);
                         playerEntity.method_40126(20, 8.0F, stack);
-                        float jumpPower;
-
                         if (playerEntity.method_24828()) {
-                            jumpPower = 1.2F;
                             // The extra 1.2 upward move happens only when the player starts from
                             // the ground.
-                            playerEntity.method_5784(class_1313.field_6308, new class_243(0, jumpPower, 0));
+                            playerEntity.method_5784(class_1313.field_6308, new class_243(0, 1.2F, 0));
                         }
 
 

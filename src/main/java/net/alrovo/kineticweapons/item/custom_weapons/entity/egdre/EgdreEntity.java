@@ -35,8 +35,8 @@ public class EgdreEntity extends class_3857 {
     public EgdreEntity(class_1937 world, double x, double y, double z, class_1799 stack) {
         super(ItemEntities.EGDRE, x, y, z, world, stack);
     }
-    public EgdreEntity(class_1299<EgdreEntity> egdreEntityEntityType, class_1937 world) {
-        super(egdreEntityEntityType, world);
+    public EgdreEntity(class_1299<EgdreEntity> entityType, class_1937 world) {
+        super(entityType, world);
     }
     @Override
     public void method_5711(byte status) {
